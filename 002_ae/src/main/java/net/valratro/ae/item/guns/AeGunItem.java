@@ -1,0 +1,8 @@
+package net.valratro.ae.item.guns;
+
+/**
+ * Has no members and no supertype.
+ */
+public class AeGunItem {
+
+}
