@@ -4,6 +4,7 @@ import com.mojang.logging.LogUtils;
 
 import net.valratro.ae.entity.AlphaEntityType;
 import net.valratro.ae.entity.WildFireEntity;
+import net.valratro.ae.entity.model.wildfire.WildFireModel;
 import net.valratro.ae.entity.model.wildfire.WildFireRender;
 import net.valratro.ae.item.AeBlocks;
 import net.valratro.ae.item.AeItemTabs;
@@ -13,6 +14,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.bus.BusGroup;
@@ -54,6 +56,8 @@ public final class Ae {
         BuildCreativeModeTabContentsEvent.getBus(modBusGroup).addListener(Ae::addCreative);
         // Register the Deferred Register to the mod event bus so entity types get registered
         AlphaEntityType.ENTITY_TYPES.register(modBusGroup);
+        // Give the entity types their attributes, without which they can't be spawned
+        EntityAttributeCreationEvent.getBus(modBusGroup).addListener(this::createAttributes);
 
         // Register our mod's ForgeConfigSpec so that Forge can create and load the config file for us
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);//注册 模组配置
@@ -109,6 +113,12 @@ public final class Ae {
             LOGGER.info("HELLO FROM CLIENT SETUP");
             // The logged-in user exists only on the client side.
             LOGGER.info("MINECRAFT NAME >> {}", Minecraft.getInstance().getUser().getName());
+        }
+
+        // WildFireRender bakes its model from this layer.
+        @SubscribeEvent
+        public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(WildFireModel.LAYER_LOCATION, WildFireModel::createBodyLayer);
         }
     }
 }

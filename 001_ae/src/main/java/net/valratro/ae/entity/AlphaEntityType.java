@@ -18,7 +18,7 @@ public class AlphaEntityType {
 
 
 
-    public static ResourceKey<EntityType<?>> WILD_FIRE_KEY = ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("wild_fire"));
+    public static ResourceKey<EntityType<?>> WILD_FIRE_KEY = ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(Ae.MODID, "wild_fire"));
     /**
      * Registered lazily as wild_fire under the mod id: 1.2 wide by 2.3 tall, fire immune, tracked
      * by clients within 10 chunks.

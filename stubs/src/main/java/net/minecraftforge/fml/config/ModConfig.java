@@ -1,0 +1,16 @@
+// Stand-in for Forge's ModConfig: a mod's config of one type, kept in <modid>-<type>.toml.
+package net.minecraftforge.fml.config;
+
+import java.util.Locale;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public record ModConfig(Type type, ForgeConfigSpec spec, String modId) {
+    public String getFileName() {
+        return modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
+    }
+
+    public enum Type {
+        COMMON
+    }
+}
