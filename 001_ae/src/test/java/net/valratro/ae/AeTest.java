@@ -51,16 +51,13 @@ class AeTest {
 
     private Launcher launch(String... args) throws Exception {
         Launcher game = new Launcher(Stream.concat(Stream.of("--gameDir", gameDir.toString()), Stream.of(args)).toArray(String[]::new));
-        PrintStream out = System.out, err = System.err;
+        PrintStream out = System.out;
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        PrintStream capture = new PrintStream(buffer, true, StandardCharsets.UTF_8);
-        System.setOut(capture);
-        System.setErr(capture);
+        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
         try {
             game.run();
         } finally {
             System.setOut(out);
-            System.setErr(err);
         }
         output = buffer.toString(StandardCharsets.UTF_8);
         return game;
@@ -69,6 +66,11 @@ class AeTest {
     /** What the mod's main class logged, message only. */
     private List<String> modLog() {
         return output.lines().filter(line -> line.contains(" net.valratro.ae.Ae - ")).map(line -> line.split(" - ", 2)[1]).toList();
+    }
+
+    private void writeConfig(String toml) throws Exception {
+        Files.createDirectories(gameDir.resolve("config"));
+        Files.writeString(gameDir.resolve("config/ae-common.toml"), toml);
     }
 
     private static ResourceLocation ae(String path) {
@@ -92,8 +94,7 @@ class AeTest {
 
     @Test
     void commonSetupLogsTheConfiguredValues() throws Exception {
-        Files.createDirectories(gameDir.resolve("config"));
-        Files.writeString(gameDir.resolve("config/ae-common.toml"), """
+        writeConfig("""
                 logDirtBlock = false
                 magicNumber = 7
                 magicNumberIntroduction = "Lucky "
@@ -105,8 +106,7 @@ class AeTest {
 
     @Test
     void harmlessConfigMistakesFallBackToTheirDefaults() throws Exception {
-        Files.createDirectories(gameDir.resolve("config"));
-        Files.writeString(gameDir.resolve("config/ae-common.toml"), """
+        writeConfig("""
                 magicNumber = -1
                 items = ["ae:no_such_item"]
                 """);
