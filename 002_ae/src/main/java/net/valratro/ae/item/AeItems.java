@@ -41,7 +41,7 @@ public class AeItems {
     public static final RegistryObject<Item> REDSTONE_PICKAXE = ITEMS.register("redstone_pickaxe",
             () -> new Item(new Item.Properties()
                     .setId(ITEMS.key("redstone_pickaxe"))
-                    .sword(AeItemTiers.REDSTONE, 5f, -2.2f)
+                    .pickaxe(AeItemTiers.REDSTONE, 5f, -2.2f)
                     .rarity(Rarity.EPIC)
                     ));
 

@@ -5,7 +5,6 @@ import java.util.Optional;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
-import net.minecraft.class_1511;
 import net.minecraft.class_1538;
 import net.minecraft.class_1674;
 import net.minecraft.class_1890;
@@ -44,7 +43,9 @@ public class LightingBallEntity extends class_1674 {
         // World effects run only on the server-side world; on the client only the super call
         // happens.
         if (this.method_37908() instanceof class_3218 serverWorld) {
-            new class_1538(class_1299.field_6112, this.method_37908());
+            class_1538 lightning = new class_1538(class_1299.field_6112, this.method_37908());
+            lightning.method_5814(this.method_23317(), this.method_23318(), this.method_23321());
+            serverWorld.method_8649(lightning);
             // This game rule value becomes the boolean flag passed to method_8537 below.
             boolean mobGriefing = serverWorld.method_64395().method_8355(class_1928.field_19388);
 
@@ -64,7 +65,9 @@ public class LightingBallEntity extends class_1674 {
             class_1297 target = entityHitResult.method_17782();
             class_1297 owner = this.method_24921();
 
-            new class_1538(class_1299.field_6112, this.method_37908());
+            class_1538 lightning = new class_1538(class_1299.field_6112, this.method_37908());
+            lightning.method_5814(target.method_23317(), target.method_23318(), target.method_23321());
+            serverWorld.method_8649(lightning);
 
             // 伤害源：关联投射物和拥有者
             class_1282 sources = this.method_48923().method_48804(this, owner);
@@ -98,6 +101,7 @@ public class LightingBallEntity extends class_1674 {
 
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
         builder.method_56912(BEAM_TARGET, Optional.empty());
         builder.method_56912(SHOW_BOTTOM, true);
     }
@@ -117,6 +121,6 @@ public class LightingBallEntity extends class_1674 {
     /**
      * Initialized when the class loads, before any instance runs method_5693.
      */
-    private static final class_2940<Optional<class_2338>> BEAM_TARGET = class_2945.method_12791(class_1511.class, class_2943.field_13315);
-    private static final class_2940<Boolean> SHOW_BOTTOM = class_2945.method_12791(class_1511.class, class_2943.field_13323);
+    private static final class_2940<Optional<class_2338>> BEAM_TARGET = class_2945.method_12791(LightingBallEntity.class, class_2943.field_13315);
+    private static final class_2940<Boolean> SHOW_BOTTOM = class_2945.method_12791(LightingBallEntity.class, class_2943.field_13323);
 }
