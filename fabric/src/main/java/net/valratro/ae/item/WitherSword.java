@@ -27,7 +27,7 @@ public class WitherSword extends class_1792 {
      * Compared against method_43058(), so about 40 percent of uses pick the skull built with
      * method_7502(true).
      */
-    public static final double CHINCE = 0.4;
+    public static final double CHANCE = 0.4;
 
     public WitherSword(class_9886 toolMaterial, float base_damage, float attack_speed, class_1792.class_1793 settings) {
         super(toolMaterial.method_61662(settings, base_damage, attack_speed));
@@ -78,8 +78,8 @@ public class WitherSword extends class_1792 {
         // apart from the method_7502 flag.
         blueWitherSkull.method_5814(user.method_23317() + rotation.field_1352, user.method_23320() - 0.1, user.method_23321() + rotation.field_1350);
         blueWitherSkull.method_18799(rotation.method_1021(speed));
-        // Fire the charged (blue) skull with probability CHINCE, otherwise the normal one
-        if (random.method_43058() < CHINCE) {
+        // Fire the charged (blue) skull with probability CHANCE, otherwise the normal one
+        if (random.method_43058() < CHANCE) {
             world.method_8649(blueWitherSkull);
         } else {
             world.method_8649(witherSkull);

@@ -22,7 +22,7 @@ public class WitherSword extends class_1792 {
     /**
      * Threshold for the draw in method_7836; draws below 0.4 spawn blueWitherSkull.
      */
-    public static final double CHINCE = 0.4;
+    public static final double CHANCE = 0.4;
 
     public WitherSword(class_9886 material, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(material.method_61662(settings, attackDamage, attackSpeed));
@@ -65,9 +65,9 @@ public class WitherSword extends class_1792 {
         blueWitherSkull.method_5814(user.method_23317() + rotation.field_1352, user.method_23320() - 0.1, user.method_23321() + rotation.field_1350);
         blueWitherSkull.method_18799(rotation.method_1021(speed));
 
-        // One draw per use: below CHINCE spawns the method_7502(true) skull, otherwise the
+        // One draw per use: below CHANCE spawns the method_7502(true) skull, otherwise the
         // method_7502(false) one.
-        if (random.method_43058() < CHINCE) {
+        if (random.method_43058() < CHANCE) {
             world.method_8649(blueWitherSkull);
         } else {
             world.method_8649(witherSkull);
