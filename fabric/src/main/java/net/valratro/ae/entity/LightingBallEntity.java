@@ -33,7 +33,7 @@ public class LightingBallEntity extends class_1674 {
     private int explosionPower = 2;
 
     public LightingBallEntity(class_1299<? extends class_1674> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     @Override
@@ -70,15 +70,15 @@ public class LightingBallEntity extends class_1674 {
             serverWorld.method_8649(lightning);
 
             // 伤害源：关联投射物和拥有者
-            class_1282 sources = this.method_48923().method_48804(this, owner);
+            class_1282 damageSource = this.method_48923().method_48804(this, owner);
 
             // 应用伤害
             float baseDamage = 6.0f;
             // Fixed 6.0 damage; explosionPower does not change it.
-            target.method_64397(serverWorld, sources, baseDamage);
+            target.method_64397(serverWorld, damageSource, baseDamage);
 
             // 处理特殊附魔效果（如火焰附加）
-            class_1890.method_60107(serverWorld, target, sources);
+            class_1890.method_60107(serverWorld, target, damageSource);
 
         }
     }
@@ -115,7 +115,7 @@ public class LightingBallEntity extends class_1674 {
 
     @Nullable
     public class_2338 getBeamTarget() {
-        return (class_2338)((Optional)this.method_5841().method_12789(BEAM_TARGET)).orElse((Object) null);
+        return this.method_5841().method_12789(BEAM_TARGET).orElse(null);
     }
 
     /**
