@@ -31,10 +31,7 @@ public class ModEntityType extends class_1299 {
         return class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("ae", id));
     }
 
-    /**
-     * The raw return type means register(String) gets an unchecked conversion to class_1299<T>.
-     */
-    private static <T extends class_1297> class_1299 register(class_5321<class_1299<?>> key, class_1299.class_1300<T> type) {
+    private static <T extends class_1297> class_1299<T> register(class_5321<class_1299<?>> key, class_1299.class_1300<T> type) {
         return class_2378.method_39197(class_7923.field_41177, key, type.method_5905(key));
     }
 
